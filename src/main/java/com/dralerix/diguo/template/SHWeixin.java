@@ -45,10 +45,10 @@ public class SHWeixin {
 		return action;
 	}
 	
-	public void registerApp(Context contex) {
+	public void registerApp(Context context) {
 		// Every other method that uses api needs this call first, or api is still null and they
 		// throw NullPointerException.
-		api = WXAPIFactory.createWXAPI(contex, "WEIXIN_APP_ID_PLACEHOLDER", false);
+		api = WXAPIFactory.createWXAPI(context, "WEIXIN_APP_ID_PLACEHOLDER", false);
 		api.registerApp("WEIXIN_APP_ID_PLACEHOLDER");
 	}
 	
